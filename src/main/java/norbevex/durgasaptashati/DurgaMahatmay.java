@@ -376,9 +376,9 @@ public class DurgaMahatmay extends AppCompatActivity {
 
         }
         if (id== R.id.decrease){
-            // Each tap subtracts 1 sp, for example 16 becomes 15. All four views stay the same
-            // size.
-            size--;
+            // Each tap subtracts 1 sp, for example 16 becomes 15, down to 1 sp. All four views
+            // stay the same size.
+            if (size>1) size--;
             display1.setTextSize(size);
             display2.setTextSize(size);
             display3.setTextSize(size);

@@ -289,9 +289,9 @@ public class DurgaSaptshati extends AppCompatActivity {
             display2.setTextSize(size);
 
         }
-        // Each tap subtracts 1 sp, for example 16 becomes 15.
+        // Each tap subtracts 1 sp, for example 16 becomes 15, down to 1 sp.
         if (id== R.id.decrease){
-            size--;
+            if (size>1) size--;
             display1.setTextSize(size);
             display2.setTextSize(size);
         }

@@ -143,14 +143,15 @@ public void onClick(View v) {
         }
         });
 
-        // Each press takes 1 sp away from the same shared value the enlarge button uses.
+        // Each press takes 1 sp away from the same shared value the enlarge button uses, down to
+        // 1 sp.
         ImageView descreasesize=(ImageView)findViewById(R.id.descreasesize);
         descreasesize.setOnClickListener(new View.OnClickListener() {
 @Override
 public void onClick(View v) {
           // The value is written back to the static field first, so the enlarge and shrink buttons
           // always step from the last size either of them set.
-          size_of_items=size_of_items-1;
+          if (size_of_items>1) size_of_items=size_of_items-1;
           displayaarti.setTextSize(size_of_items);
         }
         });
@@ -195,8 +196,8 @@ public void onClick(View v) {
         "मारी दुर्घट असुरां भवदुस्तर तारीं ॥\n" +
         "वारी मायापटल प्रणमत परीवारीं । \n" +
         "हे रूप चिद्रुप दावी निर्धारी ॥ ४ ॥\n" +
-        "चतुराननें कुश्चितकर्माच्या ओळी । ल\n" +
-        "\u093fहिल्या असतिल माते माझे निजभाळी ॥\n" +
+        "चतुराननें कुश्चितकर्माच्या ओळी । \n" +
+        "ल\u093fहिल्या असतिल माते माझे निजभाळी ॥\n" +
         "पुसोनि चरणा तळी पदसुमने क्षाळी । \n" +
         "मुक्तेश्वर नागर क्षीरसागरबाळी ॥ ५ ॥"); break;
 
