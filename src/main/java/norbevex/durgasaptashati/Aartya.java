@@ -94,7 +94,7 @@ public class Aartya extends AppCompatActivity {
         actionBar.setCustomView(actionbartitle);
         actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#121212")));
         //---------------------------
-        list=(ListView)findViewById(R.id.dattaartilist); // List defined in XML
+        list=findViewById(R.id.dattaartilist); // List defined in XML
 
         // By default ArrayAdapter's filter keeps an item when the whole item or any
         // space-separated word in it starts with the typed text, ignoring case. It is declared
@@ -102,7 +102,7 @@ public class Aartya extends AppCompatActivity {
         final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, R.layout.listview, R.id.namavalititle, shankar);
         list.setAdapter(arrayAdapter);
 
-        EditText editText = (EditText) findViewById(R.id.edittext);
+        EditText editText = findViewById(R.id.edittext);
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -137,7 +137,7 @@ public class Aartya extends AppCompatActivity {
                 return false;
             }
         });
-        ImageView close = (ImageView) findViewById(R.id.close);
+        ImageView close = findViewById(R.id.close);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -339,9 +339,9 @@ public class Aartya extends AppCompatActivity {
             // overwritten to point at that dialog's views.
             final Dialog dialog = new Dialog(this);
             dialog.setContentView(R.layout.aboutdialog);
-            atext = (TextView) dialog.findViewById(R.id.atext);
-            ok = (Button) dialog.findViewById(R.id.ok);
-            atitle = (TextView) dialog.findViewById(R.id.atitle);
+            atext = dialog.findViewById(R.id.atext);
+            ok = dialog.findViewById(R.id.ok);
+            atitle = dialog.findViewById(R.id.atitle);
             //okay button implementation
             ok.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -352,7 +352,7 @@ public class Aartya extends AppCompatActivity {
 
             // A transparent window background lets only the aboutdialog layout's own background
             // show, without the default dialog frame.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.show();
 
 

@@ -115,7 +115,7 @@ public class DurgaMahatmay extends AppCompatActivity {
             }
         });
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // The listener is attached right after loadAd(), so the banner's visibility depends on
@@ -145,18 +145,18 @@ public class DurgaMahatmay extends AppCompatActivity {
                 mAdView.setVisibility(View.VISIBLE);
             }
         });
-        list=(ListView) findViewById(R.id.dattaartilist);
+        list=findViewById(R.id.dattaartilist);
 
         // Rows use the listviewdurga layout, and each label goes into its namavalititle TextView.
         ArrayAdapter arrayAdapter=new ArrayAdapter(this,R.layout.listviewdurga,R.id.namavalititle,shankar);
         list.setAdapter(arrayAdapter);
 
-        display1=(TextView) findViewById(R.id.display1);
-        display2=(TextView) findViewById(R.id.display2);
+        display1=findViewById(R.id.display1);
+        display2=findViewById(R.id.display2);
 
-        display3=(TextView) findViewById(R.id.display3);
-        display4=(TextView) findViewById(R.id.display4);
-        title=(TextView) findViewById(R.id.title);
+        display3=findViewById(R.id.display3);
+        display4=findViewById(R.id.display4);
+        title=findViewById(R.id.title);
         // The first section is shown on open. This block must stay in step with the first branch
         // of the click handler.
         title.setText("॥१॥");
@@ -342,9 +342,9 @@ public class DurgaMahatmay extends AppCompatActivity {
         if (id==R.id.info){
             final Dialog dialog = new Dialog(DurgaMahatmay.this);
             dialog.setContentView(R.layout.aboutdialog);
-            atext=(TextView) dialog.findViewById(R.id.atext);
-            ok=(Button) dialog.findViewById(R.id.ok);
-            atitle=(TextView) dialog.findViewById(R.id.atitle);
+            atext=dialog.findViewById(R.id.atext);
+            ok=dialog.findViewById(R.id.ok);
+            atitle=dialog.findViewById(R.id.atitle);
             ok.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -103,7 +103,7 @@ public class DurgaSaptshati extends AppCompatActivity {
         });
 
         // The banner is hidden when loading fails and shown once an ad has loaded.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener() {
@@ -130,15 +130,15 @@ public class DurgaSaptshati extends AppCompatActivity {
                 mAdView.setVisibility(View.VISIBLE);
             }
         });
-        list=(ListView) findViewById(R.id.dattaartilist);
+        list=findViewById(R.id.dattaartilist);
 
         // Each label is placed in the namavalititle TextView of a listviewdurga row.
         ArrayAdapter arrayAdapter=new ArrayAdapter(this,R.layout.listviewdurga,R.id.namavalititle,shankar);
         list.setAdapter(arrayAdapter);
 
-        display1=(TextView) findViewById(R.id.display1);
-        display2=(TextView) findViewById(R.id.display2);
-        title=(TextView) findViewById(R.id.title);
+        display1=findViewById(R.id.display1);
+        display2=findViewById(R.id.display2);
+        title=findViewById(R.id.title);
         // The opening state matches the first click branch: section one in display1 and display2
         // hidden.
         title.setText("॥१॥");
@@ -259,9 +259,9 @@ public class DurgaSaptshati extends AppCompatActivity {
         if (id==R.id.info){
             final Dialog dialog = new Dialog(DurgaSaptshati.this);
             dialog.setContentView(R.layout.aboutdialog);
-            atext=(TextView) dialog.findViewById(R.id.atext);
-            ok=(Button) dialog.findViewById(R.id.ok);
-            atitle=(TextView) dialog.findViewById(R.id.atitle);
+            atext=dialog.findViewById(R.id.atext);
+            ok=dialog.findViewById(R.id.ok);
+            atitle=dialog.findViewById(R.id.atitle);
             ok.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

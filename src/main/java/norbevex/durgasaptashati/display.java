@@ -96,7 +96,7 @@ public class display extends AppCompatActivity{
     public void onInitializationComplete(InitializationStatus initializationStatus) {
     }
 });
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest=new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // Visibility of the banner follows the load result. A loaded ad is shown, and a failed
@@ -131,7 +131,7 @@ public void onAdClosed() {
 
 
         // Each press adds exactly 1 sp. Starting from 16, three presses give 19 sp.
-        ImageView increasesize=(ImageView)findViewById(R.id.increasesize);
+        ImageView increasesize=findViewById(R.id.increasesize);
         increasesize.setOnClickListener(new View.OnClickListener() {
 @Override
 public void onClick(View v) {
@@ -145,7 +145,7 @@ public void onClick(View v) {
 
         // Each press takes 1 sp away from the same shared value the enlarge button uses, down to
         // 1 sp.
-        ImageView descreasesize=(ImageView)findViewById(R.id.descreasesize);
+        ImageView descreasesize=findViewById(R.id.descreasesize);
         descreasesize.setOnClickListener(new View.OnClickListener() {
 @Override
 public void onClick(View v) {
@@ -800,9 +800,9 @@ public void onClick(View v) {
 
                 // Views must be looked up through the dialog, not the activity, because they
                 // belong to the dialog's layout.
-                atext=(TextView)dialog.findViewById(R.id.atext);
-                ok=(Button)dialog.findViewById(R.id.ok);
-                atitle=(TextView)dialog.findViewById(R.id.atitle);
+                atext=dialog.findViewById(R.id.atext);
+                ok=dialog.findViewById(R.id.ok);
+                atitle=dialog.findViewById(R.id.atitle);
 
                 //set listeners
                 ok.setOnClickListener(new View.OnClickListener() {
@@ -829,7 +829,7 @@ public void onClick(View view) {
 
             if(id==R.id.moreapps) {
                 // Explicit intent, so it always opens the moreApps activity in this package.
-                Intent i=new Intent(display.this,norbevex.durgasaptashati.moreApps.class);
+                Intent i=new Intent(display.this,moreApps.class);
                 startActivity(i);            }
 
 
