@@ -29,7 +29,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
 
 public class Aartya extends AppCompatActivity {
-    String[] shankar = {
+    String[] titles = {
             "दुर्गे दुर्घट भारी तुजविण",
             "करवीरपुरवासिनी सुरवरमुनिम",
             "आश्विनशुद्धपक्षी अंबा बैस",
@@ -79,7 +79,7 @@ public class Aartya extends AppCompatActivity {
         // returns null otherwise. Elevation 0 removes the shadow under the bar.
         actionBar.setElevation(0);
         TextView actionbartitle = new TextView(getApplicationContext());
-        Typeface actiontitle = ResourcesCompat.getFont(this, R.font.laila);
+        Typeface typeface = ResourcesCompat.getFont(this, R.font.laila);
         actionbartitle.setLayoutParams(new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -87,7 +87,7 @@ public class Aartya extends AppCompatActivity {
         // The size is in scaled pixels (sp).
         actionbartitle.setTextSize(20);
         actionbartitle.setTextColor(Color.parseColor("#9e9e9e"));
-        actionbartitle.setTypeface(actiontitle, Typeface.NORMAL);
+        actionbartitle.setTypeface(typeface, Typeface.NORMAL);
         // This replaces every display option with custom view only, so the default title and home
         // icon are hidden and only actionbartitle is shown.
         actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
@@ -99,7 +99,7 @@ public class Aartya extends AppCompatActivity {
         // By default ArrayAdapter's filter keeps an item when the whole item or any
         // space-separated word in it starts with the typed text, ignoring case. It is declared
         // final so the listeners below can share the one adapter.
-        final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, R.layout.listview, R.id.namavalititle, shankar);
+        final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, R.layout.listview, R.id.namavalititle, titles);
         list.setAdapter(arrayAdapter);
 
         EditText editText = findViewById(R.id.edittext);

@@ -43,7 +43,7 @@ public class DurgaMahatmay extends AppCompatActivity {
      * change here must be made the same way in the equals() checks below, or a row will match no
      * branch.
      */
-    String shankar[]={
+    String sections[]={
             "॥१॥",
             "॥२॥",
             "॥३॥",
@@ -148,7 +148,7 @@ public class DurgaMahatmay extends AppCompatActivity {
         list=findViewById(R.id.dattaartilist);
 
         // Rows use the listviewdurga layout, and each label goes into its namavalititle TextView.
-        ArrayAdapter arrayAdapter=new ArrayAdapter(this,R.layout.listviewdurga,R.id.namavalititle,shankar);
+        ArrayAdapter arrayAdapter=new ArrayAdapter(this,R.layout.listviewdurga,R.id.namavalititle,sections);
         list.setAdapter(arrayAdapter);
 
         display1=findViewById(R.id.display1);

@@ -40,7 +40,7 @@ public class DurgaSaptshati extends AppCompatActivity {
      * These labels are both the list rows and the keys for the equals() checks in the click
      * handler, so the two must change together.
      */
-    String shankar[]={
+    String sections[]={
             "॥१॥",
             "॥२॥",
             "॥३॥",
@@ -133,7 +133,7 @@ public class DurgaSaptshati extends AppCompatActivity {
         list=findViewById(R.id.dattaartilist);
 
         // Each label is placed in the namavalititle TextView of a listviewdurga row.
-        ArrayAdapter arrayAdapter=new ArrayAdapter(this,R.layout.listviewdurga,R.id.namavalititle,shankar);
+        ArrayAdapter arrayAdapter=new ArrayAdapter(this,R.layout.listviewdurga,R.id.namavalititle,sections);
         list.setAdapter(arrayAdapter);
 
         display1=findViewById(R.id.display1);

@@ -67,24 +67,24 @@ public class display extends AppCompatActivity{
         actionBar.setElevation(0);
         // A plain TextView stands in for the title so that it can use the bundled font and a
         // custom colour.
-        TextView toolbar = new TextView(getApplicationContext());
+        TextView actionbartitle = new TextView(getApplicationContext());
 
 //  instantiate typeface
         Typeface typeface = ResourcesCompat.getFont(this, R.font.laila);
         //set layoutparams
-        toolbar.setLayoutParams(new RelativeLayout.LayoutParams(ActionBar.LayoutParams.WRAP_CONTENT, ActionBar.LayoutParams.WRAP_CONTENT));
+        actionbartitle.setLayoutParams(new RelativeLayout.LayoutParams(ActionBar.LayoutParams.WRAP_CONTENT, ActionBar.LayoutParams.WRAP_CONTENT));
         // Title size in sp, independent of size_of_items.
-        toolbar.setTextSize(20);
-        toolbar.setText("देवी आरती संग्रह");
+        actionbartitle.setTextSize(20);
+        actionbartitle.setText("देवी आरती संग्रह");
         // parseColor accepts "#RRGGBB" or "#AARRGGBB" and throws IllegalArgumentException on any
         // other format.
-        toolbar.setTextColor(Color.parseColor("#9e9e9e"));
-        toolbar.setTypeface(typeface, Typeface.NORMAL);
+        actionbartitle.setTextColor(Color.parseColor("#9e9e9e"));
+        actionbartitle.setTypeface(typeface, Typeface.NORMAL);
 
         // This call replaces the whole option set with DISPLAY_SHOW_CUSTOM alone. The default
         // title and home flags are cleared, so only the custom view below is shown.
         actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
-        actionBar.setCustomView(toolbar);
+        actionBar.setCustomView(actionbartitle);
         // Dark bar background, set after the custom view. It pairs with the grey title text set
         // above.
         actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#121212")));

@@ -65,7 +65,7 @@ public class AartisTest {
     public void everyTitleOpensItsOwnAarti() {
         Aartya screen = Robolectric.buildActivity(Aartya.class).setup().get();
         Set<Integer> numbers = new HashSet<>();
-        for (String title : screen.shankar) {
+        for (String title : screen.titles) {
             if (title.equals("श्री शारदीय अश्विन-च")) {
                 tap(screen.list, title);
                 assertNull(shadowOf(screen).getNextStartedActivity());
