@@ -88,9 +88,6 @@ public class DurgaMahatmay extends AppCompatActivity {
 
         // getSupportActionBar() returns null when the theme supplies no action bar, so the theme
         // must provide one for these calls.
-        actionBar=getSupportActionBar();
-        getSupportActionBar().setElevation(0);
-
         actionBar = getSupportActionBar();
         actionBar.setElevation(0);
         final TextView textView = new TextView(getApplicationContext());

@@ -75,10 +75,6 @@ public class DurgaSaptshati extends AppCompatActivity {
 
         // The theme must supply an action bar, otherwise getSupportActionBar() returns null and
         // these calls fail.
-        actionBar=getSupportActionBar();
-        getSupportActionBar().setElevation(0);
-
-
         // Custom title text in the action bar
         actionBar = getSupportActionBar();
         actionBar.setElevation(0);
