@@ -53,7 +53,7 @@ public class AartisTest {
         assertEquals(2, aarti.pressedbuttonnumber);
         assertTrue(aarti.displayaarti.getText().toString().startsWith("करवीरपुरवासिनी सुरवरमुनिमाता"));
 
-        type((EditText) screen.findViewById(R.id.edittext), "अंबे");
+        type(screen.findViewById(R.id.edittext), "अंबे");
         awaitRows(screen.list, 2);
         aarti = open(screen, "सुखसदने शशिवदने अंबे");
         assertEquals(18, aarti.pressedbuttonnumber);
